@@ -63,9 +63,7 @@ public class DetailActivity extends AppCompatActivity {
                 case 1:
                     foreignLayout.setVisibility(View.VISIBLE);
                     iv.setBackgroundResource(Util.getResource(this, baseModel.getPic()));
-                    // This rounds ivCn, not iv, so the foreign image shown in this branch gets no
-                    // rounding from this call.
-                    Util.setImageRound(ivCn, 23.0F);
+                    Util.setImageRound(iv, 23.0F);
                     // The label is added here; the type 0 branch sets country and works without a
                     // label.
                     country.setText("国家：" + baseModel.getCountry());

@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 
 import com.lorvirex.android.ysrss.shell.R;
 import com.lorvirex.android.ysrss.shell.adapter.CnFemaleListAdapter;
+import com.lorvirex.android.ysrss.shell.adapter.CnMaleListAdapter;
 import com.lorvirex.android.ysrss.shell.model.BaseModel;
 
 import java.util.List;
 
 /**
- * Shows two 2-column grids built from the male and female lists, both through the same adapter
- * type.
+ * Shows two 2-column grids built from the male and female lists.
  */
 public class CNFragment extends Fragment {
     @Override
@@ -31,8 +31,7 @@ public class CNFragment extends Fragment {
         RecyclerView recyclerView = view.findViewById(R.id.cn_male_rv);
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // CnFemaleListAdapter is also used for the male list, so both grids share one item layout.
-        CnFemaleListAdapter adapter = new CnFemaleListAdapter();
+        CnMaleListAdapter adapter = new CnMaleListAdapter();
         adapter.setData(list);
         recyclerView.setAdapter(adapter);
         initCnFemaleView(view);
