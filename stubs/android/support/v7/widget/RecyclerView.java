@@ -1,6 +1,7 @@
 // Stand-in for the Android Support Library's RecyclerView (recyclerview-v7), which Maven Central
 // does not serve: a vertical LinearLayout that creates and binds a holder for every item, with no
-// recycling, in rows of equal cells for a grid, and builds them again when the data changes.
+// recycling, in rows of equal cells (one a row for a list, spanCount for a grid), and builds them
+// again when the data changes.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -41,25 +42,17 @@ public class RecyclerView extends LinearLayout {
         int spanCount = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).spanCount : 1;
         LinearLayout row = null;
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewGroup parent = this;
-            if (spanCount > 1) {
-                if (position % spanCount == 0) {
-                    row = new LinearLayout(getContext());
-                    row.setWeightSum(spanCount);
-                    addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-                }
-                parent = row;
+            if (position % spanCount == 0) {
+                row = new LinearLayout(getContext());
+                row.setWeightSum(spanCount);
+                addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
-            ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(row, 0);
             adapter.onBindViewHolder(holder, position);
-            if (spanCount > 1) {
-                LayoutParams params = (LayoutParams) holder.itemView.getLayoutParams();
-                params.width = 0;
-                params.weight = 1;
-                row.addView(holder.itemView, params);
-            } else {
-                addView(holder.itemView);
-            }
+            LayoutParams params = (LayoutParams) holder.itemView.getLayoutParams();
+            params.width = 0;
+            params.weight = 1;
+            row.addView(holder.itemView, params);
         }
     }
 

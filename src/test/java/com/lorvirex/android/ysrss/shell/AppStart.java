@@ -33,7 +33,6 @@ final class AppStart {
     /**
      * Starts the activity that the given one asked for last.
      */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (!expected.getName().equals(intent.getComponent().getClassName())) {

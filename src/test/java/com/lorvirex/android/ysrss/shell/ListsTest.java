@@ -3,6 +3,7 @@ package com.lorvirex.android.ysrss.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,20 +22,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**
-     * The first row of a list, or the first cell of a grid's first row.
+     * The first cell of the list's first row.
      */
-    private static View firstRow(MainActivity main, int listId, boolean grid) {
-        View row = ((ViewGroup) main.findViewById(listId)).getChildAt(0);
-        return grid ? ((ViewGroup) row).getChildAt(0) : row;
+    private static View firstRow(MainActivity main, int listId) {
+        return ((ViewGroup) ((ViewGroup) main.findViewById(listId)).getChildAt(0)).getChildAt(0);
     }
 
-    private static DetailActivity openFirstRow(MainActivity main, int listId, boolean grid, List<BaseModel> expected, int type) {
-        View row = firstRow(main, listId, grid);
+    private static DetailActivity openFirstRow(MainActivity main, int listId, List<BaseModel> expected, int type) {
+        View row = firstRow(main, listId);
         assertEquals(expected.get(0).getTitle(), ((TextView) row.findViewById(R.id.item_title)).getText().toString());
         row.performClick();
         DetailActivity detail = AppStart.follow(main, DetailActivity.class);
@@ -46,7 +46,7 @@ public class ListsTest {
     @Test
     public void chineseRowsOpenTheChineseDetail() {
         MainActivity main = AppStart.main();
-        DetailActivity detail = openFirstRow(main, R.id.hot_rv, false, BaseModel.getHotList(), 0);
+        DetailActivity detail = openFirstRow(main, R.id.hot_rv, BaseModel.getHotList(), 0);
         BaseModel hot = BaseModel.getHotList().get(0);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cn_layout).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.foreign_layout).getVisibility());
@@ -57,18 +57,18 @@ public class ListsTest {
 
         AppStart.tap(main, R.id.tab_cn);
         assertEquals(2, ((ViewGroup) ((ViewGroup) main.findViewById(R.id.cn_male_rv)).getChildAt(0)).getChildCount());
-        openFirstRow(main, R.id.cn_male_rv, true, BaseModel.getCnMaleStarsList(), 0);
-        openFirstRow(main, R.id.cn_female_rv, true, BaseModel.getCnFemaleStarsList(), 0);
+        openFirstRow(main, R.id.cn_male_rv, BaseModel.getCnMaleStarsList(), 0);
+        openFirstRow(main, R.id.cn_female_rv, BaseModel.getCnFemaleStarsList(), 0);
     }
 
     @Test
     public void foreignRowsSwitchAndOpenTheForeignDetail() {
         MainActivity main = AppStart.main();
         AppStart.tap(main, R.id.tab_foreign);
-        openFirstRow(main, R.id.foreign_rv, false, BaseModel.getMaleStarsList(), 1);
+        openFirstRow(main, R.id.foreign_rv, BaseModel.getMaleStarsList(), 1);
 
         AppStart.tap(main, R.id.rb_2);
-        DetailActivity detail = openFirstRow(main, R.id.foreign_rv, false, BaseModel.getFemaleStarsList(), 1);
+        DetailActivity detail = openFirstRow(main, R.id.foreign_rv, BaseModel.getFemaleStarsList(), 1);
         BaseModel star = BaseModel.getFemaleStarsList().get(0);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.foreign_layout).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.cn_layout).getVisibility());
@@ -80,7 +80,7 @@ public class ListsTest {
 
         AppStart.tap(main, R.id.rb_1);
         assertEquals(BaseModel.getMaleStarsList().get(0).getTitle(),
-                ((TextView) firstRow(main, R.id.foreign_rv, false).findViewById(R.id.item_title)).getText().toString());
+                ((TextView) firstRow(main, R.id.foreign_rv).findViewById(R.id.item_title)).getText().toString());
 
         detail.findViewById(R.id.back).performClick();
         assertTrue(detail.isFinishing());
