@@ -76,4 +76,12 @@ public class SplashActivity extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The dialog singleton outlives this screen, so its dialog and listener are let go here.
+        PrivateDialog.getInstance().dismiss();
+        PrivateDialog.getInstance().setOnTipItemClickListener(null);
+    }
 }
