@@ -29,8 +29,8 @@ public class CNFragment extends Fragment {
     private void initView(View view) {
         List<BaseModel> list = BaseModel.getCnMaleStarsList();
         RecyclerView recyclerView = view.findViewById(R.id.cn_male_rv);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         CnMaleListAdapter adapter = new CnMaleListAdapter();
         adapter.setData(list);
         recyclerView.setAdapter(adapter);
@@ -40,8 +40,8 @@ public class CNFragment extends Fragment {
     private void initCnFemaleView(View view) {
         List<BaseModel> list = BaseModel.getCnFemaleStarsList();
         RecyclerView recyclerView = view.findViewById(R.id.cn_female_rv);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         CnFemaleListAdapter adapter = new CnFemaleListAdapter();
         adapter.setData(list);
         recyclerView.setAdapter(adapter);
