@@ -29,25 +29,25 @@ public class ForeignFragment extends Fragment {
     }
 
     private void initView(View view) {
-        List<BaseModel> list = BaseModel.getMaleStarsList();
-        List<BaseModel> list2 = BaseModel.getFemaleStarsList();
+        List<BaseModel> maleList = BaseModel.getMaleStarsList();
+        List<BaseModel> femaleList = BaseModel.getFemaleStarsList();
         RecyclerView recyclerView = view.findViewById(R.id.foreign_rv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         ForeignListAdapter adapter = new ForeignListAdapter();
-        adapter.setData(list);
+        adapter.setData(maleList);
         recyclerView.setAdapter(adapter);
-        RadioGroup rgTab = (RadioGroup) view.findViewById(R.id.rg_tab);
+        RadioGroup rgTab = view.findViewById(R.id.rg_tab);
         // Each switch replaces the adapter data with the other prebuilt list; neither list is
         // reloaded.
         rgTab.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
 
                 case R.id.rb_1:
-                    adapter.setData(list);
+                    adapter.setData(maleList);
                     break;
                 case R.id.rb_2:
-                    adapter.setData(list2);
+                    adapter.setData(femaleList);
                     break;
                 default:
                     break;
