@@ -67,10 +67,8 @@ public class PrivateDialog {
      */
     public void showConnectDialog(final Context context) {
         dismiss();
-        float elapsedRealtime = SystemClock.elapsedRealtime();
-        float f = this.clickTimer;
         // clickTimer is only set by cancel, so confirming never blocks the next show.
-        if (elapsedRealtime - f < 500.0f) {
+        if (SystemClock.elapsedRealtime() - clickTimer < 500.0f) {
             return;
         }
         tipDialog = new AlertDialog.Builder(context).create();
@@ -82,13 +80,11 @@ public class PrivateDialog {
         final Button btnConfirm = view.findViewById(R.id.dialog_confirg);
         // make the two agreement titles inside the message text clickable
         SpannableStringBuilder builder = new SpannableStringBuilder(tvTip.getText().toString());
-        Clickable rc = new Clickable(context, 1);
         // Span offsets are fixed character indices into the layout's message text; if that text
         // changes length, the spans land on the wrong characters or setSpan throws when the text
         // is shorter than 155.
-        builder.setSpan(rc, 142, 148, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        Clickable clickable = new Clickable(context, 2);
-        builder.setSpan(clickable, 149, 155, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new Clickable(context, 1), 142, 148, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new Clickable(context, 2), 149, 155, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvTip.setText(builder);
         // Without LinkMovementMethod the ClickableSpans never receive clicks.
         tvTip.setMovementMethod(LinkMovementMethod.getInstance());
